@@ -206,7 +206,8 @@ public class ChartFeatureKeyComputer extends AbstractFeatureKeyComputer {
      * @return the feature key
      */
     protected FeatureKey _computeFqn(RealDataItem obj) {
-        return _computeListFqn(obj);
+        // A data item sits in the chart's list or alone as a reference line's value.
+        return computeListOrParent(obj);
     }
 
     /**

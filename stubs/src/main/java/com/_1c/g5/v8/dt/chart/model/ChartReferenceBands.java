@@ -1,0 +1,24 @@
+// Stand-in for the host IDE's chart model: the class ChartReferenceBands, with the getters that the plug-in calls.
+package com._1c.g5.v8.dt.chart.model;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.impl.DynamicEObjectImpl;
+
+public interface ChartReferenceBands
+	extends EObject
+{
+	default EList<ChartReferenceBand> getChartReferenceBand()
+	{
+		return ModelBuilder.get(this, ChartPackage.Literals.CHART_REFERENCE_BANDS__CHART_REFERENCE_BAND);
+	}
+
+	/**
+	 * The implementation that ChartPackage's factory makes.
+	 */
+	class Impl
+		extends DynamicEObjectImpl
+		implements ChartReferenceBands
+	{
+	}
+}

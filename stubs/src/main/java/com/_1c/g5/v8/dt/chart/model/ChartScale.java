@@ -1,0 +1,18 @@
+// Stand-in for the host IDE's chart model: the class ChartScale.
+package com._1c.g5.v8.dt.chart.model;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.impl.DynamicEObjectImpl;
+
+public interface ChartScale
+	extends EObject
+{
+	/**
+	 * The implementation that ChartPackage's factory makes.
+	 */
+	class Impl
+		extends DynamicEObjectImpl
+		implements ChartScale
+	{
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for the host IDE's time-scale model: the class TimeScaleLevel, with the getters that the plug-in calls.
+package com._1c.g5.v8.dt.chart.model.timescale;
+
+import com._1c.g5.v8.dt.chart.model.ModelBuilder;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.impl.DynamicEObjectImpl;
+
+public interface TimeScaleLevel
+	extends EObject
+{
+	default TimeScaleLabels getLabels()
+	{
+		return ModelBuilder.get(this, TimeScalePackage.Literals.TIME_SCALE_LEVEL__LABELS);
+	}
+
+	/**
+	 * The implementation that TimeScalePackage's factory makes.
+	 */
+	class Impl
+		extends DynamicEObjectImpl
+		implements TimeScaleLevel
+	{
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for the host IDE's Gantt chart model: the class SeriesDimensionValue.
+package com._1c.g5.v8.dt.ganttchart.model;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.impl.DynamicEObjectImpl;
+
+public interface SeriesDimensionValue
+	extends EObject
+{
+	/**
+	 * The implementation that GanttChartPackage's factory makes.
+	 */
+	class Impl
+		extends DynamicEObjectImpl
+		implements SeriesDimensionValue
+	{
+	}
+}

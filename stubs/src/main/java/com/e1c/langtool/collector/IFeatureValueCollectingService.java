@@ -1,0 +1,6 @@
+// Stand-in for the host's translation tool core: the collecting service, handed on in the context.
+package com.e1c.langtool.collector;
+
+public interface IFeatureValueCollectingService
+{
+}
