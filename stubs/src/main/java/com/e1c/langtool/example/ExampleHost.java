@@ -129,6 +129,19 @@ public class ExampleHost
 		return values;
 	}
 
+	/**
+	 * Loads a model file of any of the four models.
+	 */
+	public static Resource load(String path)
+	{
+		// The model packages register themselves when first used; the loader finds them by namespace.
+		List.of(ChartPackage.eINSTANCE, TimeScalePackage.eINSTANCE, DendrogramPackage.eINSTANCE,
+			GanttChartPackage.eINSTANCE);
+		ResourceSet resourceSet = new ResourceSetImpl();
+		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new XMIResourceFactoryImpl()); //$NON-NLS-1$
+		return resourceSet.getResource(URI.createFileURI(path), true);
+	}
+
 	public void stop() throws Exception
 	{
 		plugin.stop(framework.getBundleContext());
@@ -162,13 +175,7 @@ public class ExampleHost
 				}
 			}
 
-			// The model packages register themselves when first used; the loader finds them by namespace.
-			List.of(ChartPackage.eINSTANCE, TimeScalePackage.eINSTANCE, DendrogramPackage.eINSTANCE,
-				GanttChartPackage.eINSTANCE);
-			ResourceSet resourceSet = new ResourceSetImpl();
-			resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new XMIResourceFactoryImpl()); //$NON-NLS-1$
-			Resource resource = resourceSet.getResource(URI.createFileURI(args[0]), true);
-
+			Resource resource = load(args[0]);
 			System.out.println("Runtime version: " + (version == null ? "unknown" : version) //$NON-NLS-1$ //$NON-NLS-2$
 				+ ", language: " + languageCode); //$NON-NLS-1$
 			for (EObject root : resource.getContents())
