@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com._1c.g5.v8.dt.chart.model.Chart;
 import com._1c.g5.v8.dt.chart.model.ChartPackage;
 import com._1c.g5.v8.dt.chart.model.timescale.TimeScalePackage;
-import com._1c.g5.v8.dt.dendrogram.model.Dendrogram;
 import com._1c.g5.v8.dt.dendrogram.model.DendrogramPackage;
 import com._1c.g5.v8.dt.ganttchart.model.GanttChart;
 import com._1c.g5.v8.dt.ganttchart.model.GanttChartPackage;
@@ -67,7 +66,6 @@ class ChartJobsTest
 
 		// The label format setting needs the injected runtime version service.
 		ChartSettingsProvider provider = (ChartSettingsProvider)create(ChartSettingsProvider.class);
-		Chart chart = load("chart.xmi");
 		assertEquals(List.of(ChartFeatureSettings.Literals.CHART_SCALE__TITLE_TEXT,
 			ChartFeatureSettings.Literals.CHART_SCALE__LABEL_FORMAT), provider.getSettings(chart.getPointsScale()));
 
@@ -79,7 +77,6 @@ class ChartJobsTest
 	void factoryChoosesTheChartCollectorForAStandaloneChart() throws Exception
 	{
 		start(null, "en");
-		Chart chart = load("chart.xmi");
 		assertTrue(host.getFactory().isSupport(chart));
 		Set<FeatureValueCollector> collectors =
 			host.getFactory().createCollectors(chart, new ICollectingParameters() {}, (owner, value) -> {});
@@ -119,7 +116,7 @@ class ChartJobsTest
 			"PointsReferenceBands.ChartReferenceBand.0.LabelText = \"Peak season\" [en] ChartReferenceBand.labelText [interface]",
 			"PointsReferenceBands.ChartReferenceBand.0.Tooltip = \"Summer\" [en] ChartReferenceBand.tooltip [interface]",
 			"PointsReferenceBands.ChartReferenceBand.0.Details.0.Tooltip = \"June to August\" [en] ChartDataItem.tooltip [model, preferContext]"),
-			collect(load("chart.xmi")));
+			collect(chart));
 	}
 
 	@Test
@@ -131,7 +128,7 @@ class ChartJobsTest
 			"Chart.RealSeriesData.0.Properties.Text = \"Turnover\" [ru] SeriesProperties.text [interface]",
 			"Elements.Value.0.Title = \"Wholesale\" [] DendrogramDimensionValue.title [interface]",
 			"Elements.Value.1.Title = \"Retail\" [] DendrogramDimensionValue.title [interface]"),
-			collect(load("dendrogram.xmi")));
+			collect(dendrogram));
 	}
 
 	@Test
@@ -148,16 +145,13 @@ class ChartJobsTest
 			"TimeScale.Levels.0.Format = \"DF=yyyy\" [] TimeScaleLevel.format [interface, format]",
 			"TimeScale.Levels.0.Labels.0.Text = \"Year\" [] TimeScaleLabel.text [interface]",
 			"TimeScale.Levels.1.Format = \"DF=MMM\" [] TimeScaleLevel.format [interface, format]"),
-			collect(load("ganttchart.xmi")));
+			collect(ganttChart));
 	}
 
 	@Test
 	void keyComputersKeyTheirObjectsAndWarnOfAnUnhandledType() throws Exception
 	{
 		start(null, "en");
-		Chart chart = load("chart.xmi");
-		Dendrogram dendrogram = load("dendrogram.xmi");
-		GanttChart ganttChart = load("ganttchart.xmi");
 		ChartFeatureKeyComputer chartKeys = ChartFeatureKeyComputer.create();
 		DendrogramFeatureKeyComputer dendrogramKeys = DendrogramFeatureKeyComputer.create();
 		GanttChartFeatureKeyComputer ganttChartKeys = GanttChartFeatureKeyComputer.create();
@@ -192,9 +186,6 @@ class ChartJobsTest
 	void settingsProvidersGiveModelThenInterfaceSettingsOfTheirObjects() throws Exception
 	{
 		start(null, "en");
-		Chart chart = load("chart.xmi");
-		Dendrogram dendrogram = load("dendrogram.xmi");
-		GanttChart ganttChart = load("ganttchart.xmi");
 
 		assertEquals(List.of(ChartFeatureSettings.Literals.SERIES_PROPERTIES__STACK_GROUP,
 			ChartFeatureSettings.Literals.SERIES_PROPERTIES__TEXT,

@@ -72,8 +72,6 @@ class ChartRulesTest
 	{
 		start(null, "en");
 		FeatureCollectorFactory factory = host.getFactory();
-		Dendrogram dendrogram = load("dendrogram.xmi");
-		GanttChart ganttChart = load("ganttchart.xmi");
 
 		Set<FeatureValueCollector> collectors =
 			factory.createCollectors(dendrogram.getChart().getRealSeriesData().get(0), PARAMETERS, null);
@@ -94,9 +92,6 @@ class ChartRulesTest
 	@Test
 	void walksVisitParentsBeforeChildrenInTheirOrder()
 	{
-		Chart chart = load("chart.xmi");
-		Dendrogram dendrogram = load("dendrogram.xmi");
-		GanttChart ganttChart = load("ganttchart.xmi");
 
 		assertEquals(List.of("Chart", "ChartSeriesItem", "SeriesProperties", "PointProperties", "PointProperties",
 			"ChartSeriesItem", "SeriesProperties", "ChartSeriesItem", "SeriesProperties", "RealDataItem", "ChartScale",
@@ -150,9 +145,6 @@ class ChartRulesTest
 	@Test
 	void walksStopWhenCancelledAndIgnoreRootsOfOtherModels()
 	{
-		Chart chart = load("chart.xmi");
-		Dendrogram dendrogram = load("dendrogram.xmi");
-		GanttChart ganttChart = load("ganttchart.xmi");
 		IProgressMonitor monitor = new NullProgressMonitor();
 
 		List<EObject> visited = new ArrayList<>();
@@ -224,9 +216,6 @@ class ChartRulesTest
 	void keyComputersTakeTheChartsOfTheirOwnModelOnly() throws Exception
 	{
 		start(null, "en");
-		Chart chart = load("chart.xmi");
-		Dendrogram dendrogram = load("dendrogram.xmi");
-		GanttChart ganttChart = load("ganttchart.xmi");
 		ChartFeatureKeyComputer chartKeys = ChartFeatureKeyComputer.create();
 		DendrogramFeatureKeyComputer dendrogramKeys = DendrogramFeatureKeyComputer.create();
 		GanttChartFeatureKeyComputer ganttChartKeys = GanttChartFeatureKeyComputer.create();
@@ -253,7 +242,6 @@ class ChartRulesTest
 	@Test
 	void chartSettingsFollowTheRuntimeVersionAndOtherObjectsGetNone() throws Exception
 	{
-		Chart chart = load("chart.xmi");
 		ChartScale scale = chart.getPointsScale();
 		ChartReferenceLine line = chart.getValuesReferenceLines().getChartReferenceLine().get(0);
 		ChartReferenceBand band = chart.getPointsReferenceBands().getChartReferenceBand().get(0);
@@ -295,7 +283,6 @@ class ChartRulesTest
 	@Test
 	void collectorsRefuseANullObjectOrNullParametersAndTheFactoryAnUnknownClass() throws Exception
 	{
-		Chart chart = load("chart.xmi");
 		assertThrows(AssertionFailedException.class, () -> ChartFeaturesCollector.create(null, PARAMETERS, null));
 		assertThrows(AssertionFailedException.class, () -> DendrogramFeaturesCollector.create(null, PARAMETERS, null));
 		assertThrows(AssertionFailedException.class, () -> GanttChartFeaturesCollector.create(null, PARAMETERS, null));
