@@ -36,7 +36,6 @@ import com.e1c.langtool.v8.dt.internal.chart.ChartPlugin;
 import com.e1c.langtool.v8.dt.internal.chart.ExecutableExtensionFactory;
 import com.e1c.langtool.v8.dt.naming.FeatureKeyProvider;
 
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -72,7 +71,7 @@ public class ExampleHost
 	public ExampleHost(Version version, String languageCode) throws Exception
 	{
 		framework = new EquinoxFactory().newFramework(Map.of( //
-			Constants.FRAMEWORK_STORAGE, Files.createTempDirectory("langtool-osgi").toString(), //$NON-NLS-1$
+			Constants.FRAMEWORK_STORAGE, "target/osgi", //$NON-NLS-1$
 			Constants.FRAMEWORK_STORAGE_CLEAN, Constants.FRAMEWORK_STORAGE_CLEAN_ONFIRSTINIT));
 		framework.start();
 
