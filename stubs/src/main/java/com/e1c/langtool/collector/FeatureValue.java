@@ -18,16 +18,6 @@ public class FeatureValue
 		this.languageCode = languageCode;
 	}
 
-	public FeatureKey getKey()
-	{
-		return key;
-	}
-
-	public String getLanguageCode()
-	{
-		return languageCode;
-	}
-
 	@Override
 	public String toString()
 	{
