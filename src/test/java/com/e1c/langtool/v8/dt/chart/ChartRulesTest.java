@@ -6,15 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com._1c.g5.v8.dt.chart.model.Chart;
 import com._1c.g5.v8.dt.chart.model.ChartReferenceBand;
 import com._1c.g5.v8.dt.chart.model.ChartReferenceBands;
 import com._1c.g5.v8.dt.chart.model.ChartReferenceLine;
 import com._1c.g5.v8.dt.chart.model.ChartScale;
 import com._1c.g5.v8.dt.chart.model.PointProperties;
 import com._1c.g5.v8.dt.chart.model.Trendline;
-import com._1c.g5.v8.dt.dendrogram.model.Dendrogram;
-import com._1c.g5.v8.dt.ganttchart.model.GanttChart;
 import com._1c.g5.v8.dt.platform.version.Version;
 import com.e1c.langtool.collector.FeatureCollectorFactory;
 import com.e1c.langtool.collector.FeatureValueCollector;
@@ -92,7 +89,6 @@ class ChartRulesTest
 	@Test
 	void walksVisitParentsBeforeChildrenInTheirOrder()
 	{
-
 		assertEquals(List.of("Chart", "ChartSeriesItem", "SeriesProperties", "PointProperties", "PointProperties",
 			"ChartSeriesItem", "SeriesProperties", "ChartSeriesItem", "SeriesProperties", "RealDataItem", "ChartScale",
 			"ChartScale", "TrendlineArray", "Trendline", "TrendlineArray", "Trendline", "GaugeChartQualityBands",
