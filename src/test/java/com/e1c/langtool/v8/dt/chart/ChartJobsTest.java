@@ -94,6 +94,7 @@ class ChartJobsTest
 			"Title = \"Sales by region\" [en] Chart.title [interface]",
 			"RealSeriesData.0.Properties.StackGroup = \"Main\" [en] SeriesProperties.stackGroup [model, preferContext]",
 			"RealSeriesData.0.Properties.Text = \"Revenue\" [en] SeriesProperties.text [interface]",
+			"RealSeriesData.0.Properties.ValueLabelFormat = \"NFD=0\" [en] SeriesProperties.valueLabelFormat [interface, format]",
 			"RealSeriesData.0.Properties.PercentLabelFormat = \"NFD=1\" [en] SeriesProperties.percentLabelFormat [interface, format]",
 			"RealSeriesData.0.Points.7.Text = \"Peak month\" [en] PointProperties.text [interface]",
 			"RealSeriesData.0.Points.1.Text = \"Quiet month\" [en] PointProperties.text [interface]",

@@ -247,13 +247,14 @@ public class ChartFeatureSettingsImpl implements ChartFeatureSettings
 		return new V8FeatureSettings.Builder()
 			.setFeature(ChartPackage.Literals.SERIES_PROPERTIES__VALUE_LABEL_FORMAT)
 			.setInterface()
+			.setFormat()
 			.build();
 	}
 
 	@Override
 	public EFeatureSettings getSeriesProperties_PercentLabelFormat()
 	{
-		// Percent and data table label formats carry setFormat in addition to setInterface.
+		// Value, percent and data table label formats carry setFormat in addition to setInterface.
 		return new V8FeatureSettings.Builder()
 			.setFeature(ChartPackage.Literals.SERIES_PROPERTIES__PERCENT_LABEL_FORMAT)
 			.setInterface()
