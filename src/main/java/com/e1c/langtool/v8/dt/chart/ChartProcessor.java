@@ -42,7 +42,7 @@ public abstract class ChartProcessor implements IBasicProcessor {
 	 */
 	protected final EObject object;
 
-	private boolean processChildObjects = Boolean.TRUE;
+	private boolean processChildObjects = true;
 
 	protected IProgressMonitor monitor;
 

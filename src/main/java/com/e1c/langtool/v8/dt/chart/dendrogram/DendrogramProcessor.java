@@ -33,7 +33,7 @@ public abstract class DendrogramProcessor implements IBasicProcessor {
 	 */
 	private final EObject object;
 
-	private boolean processChildObjects = Boolean.TRUE;
+	private boolean processChildObjects = true;
 
 	protected IProgressMonitor monitor;
 
