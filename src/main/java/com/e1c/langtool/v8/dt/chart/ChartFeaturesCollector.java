@@ -57,7 +57,7 @@ public class ChartFeaturesCollector extends ChartProcessor implements FeatureVal
     }
 
     @Override
-    protected <T extends EObject> void doProcess(T object, Class<T> metaEClass) {
+    protected <T extends EObject> void doProcess(T object, Class<T> clazz) {
         // Proxies are unresolved references, so no features are collected from them.
         if (object == null || object.eIsProxy())
             return;

@@ -103,9 +103,9 @@ public abstract class ChartProcessor implements IBasicProcessor {
 	 * Performs processing for object.
 	 *
 	 * @param object     Chart
-	 * @param metaEClass class of the object
+	 * @param clazz class of the object
 	 */
-	protected abstract <T extends EObject> void doProcess(T object, Class<T> metaEClass);
+	protected abstract <T extends EObject> void doProcess(T object, Class<T> clazz);
 
 	/**
 	 * Processing object collection.

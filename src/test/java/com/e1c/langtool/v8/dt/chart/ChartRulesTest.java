@@ -97,9 +97,9 @@ class ChartRulesTest
 				new ChartProcessor(chart)
 				{
 					@Override
-					protected <T extends EObject> void doProcess(T object, Class<T> metaEClass)
+					protected <T extends EObject> void doProcess(T object, Class<T> clazz)
 					{
-						visited.add(metaEClass.getSimpleName());
+						visited.add(clazz.getSimpleName());
 					}
 				}.process(null);
 			}));
@@ -108,9 +108,9 @@ class ChartRulesTest
 				new DendrogramProcessor(dendrogram)
 				{
 					@Override
-					protected <T extends EObject> void doProcess(T object, Class<T> metaEClass)
+					protected <T extends EObject> void doProcess(T object, Class<T> clazz)
 					{
-						visited.add(metaEClass.getSimpleName());
+						visited.add(clazz.getSimpleName());
 					}
 				}.process(null);
 			}));
@@ -119,9 +119,9 @@ class ChartRulesTest
 				new GanttChartProcessor(ganttChart)
 				{
 					@Override
-					protected <T extends EObject> void doProcess(T object, Class<T> metaEClass)
+					protected <T extends EObject> void doProcess(T object, Class<T> clazz)
 					{
-						visited.add(metaEClass.getSimpleName());
+						visited.add(clazz.getSimpleName());
 					}
 				}.process(null);
 			}));
@@ -130,9 +130,9 @@ class ChartRulesTest
 				new TimeScaleProcessor(ganttChart.getTimeScale())
 				{
 					@Override
-					protected <T extends EObject> void doProcess(T object, Class<T> metaEClass)
+					protected <T extends EObject> void doProcess(T object, Class<T> clazz)
 					{
-						visited.add(metaEClass.getSimpleName());
+						visited.add(clazz.getSimpleName());
 					}
 				}.process(null);
 			}));
@@ -147,7 +147,7 @@ class ChartRulesTest
 		ChartProcessor chartProcessor = new ChartProcessor(chart)
 		{
 			@Override
-			protected <T extends EObject> void doProcess(T object, Class<T> metaEClass)
+			protected <T extends EObject> void doProcess(T object, Class<T> clazz)
 			{
 				visited.add(object);
 				if (visited.size() == 2)
@@ -165,7 +165,7 @@ class ChartRulesTest
 		new GanttChartProcessor(ganttChart)
 		{
 			@Override
-			protected <T extends EObject> void doProcess(T object, Class<T> metaEClass)
+			protected <T extends EObject> void doProcess(T object, Class<T> clazz)
 			{
 				visited.add(object);
 			}
@@ -176,7 +176,7 @@ class ChartRulesTest
 		new ChartProcessor(dendrogram)
 		{
 			@Override
-			protected <T extends EObject> void doProcess(T object, Class<T> metaEClass)
+			protected <T extends EObject> void doProcess(T object, Class<T> clazz)
 			{
 				visited.add(object);
 			}
@@ -184,7 +184,7 @@ class ChartRulesTest
 		new DendrogramProcessor(ganttChart.getChart())
 		{
 			@Override
-			protected <T extends EObject> void doProcess(T object, Class<T> metaEClass)
+			protected <T extends EObject> void doProcess(T object, Class<T> clazz)
 			{
 				visited.add(object);
 			}
@@ -192,7 +192,7 @@ class ChartRulesTest
 		new GanttChartProcessor(dendrogram.getChart())
 		{
 			@Override
-			protected <T extends EObject> void doProcess(T object, Class<T> metaEClass)
+			protected <T extends EObject> void doProcess(T object, Class<T> clazz)
 			{
 				visited.add(object);
 			}
@@ -200,7 +200,7 @@ class ChartRulesTest
 		new TimeScaleProcessor(chart)
 		{
 			@Override
-			protected <T extends EObject> void doProcess(T object, Class<T> metaEClass)
+			protected <T extends EObject> void doProcess(T object, Class<T> clazz)
 			{
 				visited.add(object);
 			}

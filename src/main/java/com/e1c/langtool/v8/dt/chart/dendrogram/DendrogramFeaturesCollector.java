@@ -51,7 +51,7 @@ public class DendrogramFeaturesCollector extends DendrogramProcessor implements 
 	}
 
 	@Override
-	protected <T extends EObject> void doProcess(T object, Class<T> metaEClass) {
+	protected <T extends EObject> void doProcess(T object, Class<T> clazz) {
 		if (object == null)
 			return;
 

@@ -105,9 +105,9 @@ public abstract class DendrogramProcessor implements IBasicProcessor {
 	 * Performs processing for object.
 	 *
 	 * @param object     Dendrogram
-	 * @param metaEClass class of the object
+	 * @param clazz class of the object
 	 */
-	protected abstract <T extends EObject> void doProcess(T object, Class<T> metaEClass);
+	protected abstract <T extends EObject> void doProcess(T object, Class<T> clazz);
 
 	/**
 	 * Processing object collection.
