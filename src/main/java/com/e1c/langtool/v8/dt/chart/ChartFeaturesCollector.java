@@ -80,9 +80,9 @@ public class ChartFeaturesCollector extends ChartProcessor implements FeatureVal
      * The code is looked up from the root object only and then cached; a null result is looked up
      * again on the next call.
      */
-    private String getDefaultLanguageCode(EObject context) {
+    private String getDefaultLanguageCode(EObject eObject) {
         if (this.defaultLanguageCode == null)
-            this.defaultLanguageCode = FeaturesCollectorUtil.getDefaultLanguageCode(context, v8ProjectManager);
+            this.defaultLanguageCode = FeaturesCollectorUtil.getDefaultLanguageCode(eObject, v8ProjectManager);
 
         return this.defaultLanguageCode;
     }
