@@ -48,9 +48,9 @@ public class ChartFeatureKeyComputer extends AbstractFeatureKeyComputer {
      * @return the chart feature key computer
      */
     public static ChartFeatureKeyComputer create() {
-        ChartFeatureKeyComputer provider = new ChartFeatureKeyComputer();
-        ChartPlugin.getDefault().getInjector().injectMembers(provider);
-        return provider;
+        ChartFeatureKeyComputer computer = new ChartFeatureKeyComputer();
+        ChartPlugin.getDefault().getInjector().injectMembers(computer);
+        return computer;
     }
 
     /**

@@ -28,9 +28,9 @@ public class DendrogramFeatureKeyComputer extends ChartFeatureKeyComputer {
      */
     public static DendrogramFeatureKeyComputer create() {
         // Injection fills the provider that the inherited computeFqn uses for unsupported objects.
-        DendrogramFeatureKeyComputer provider = new DendrogramFeatureKeyComputer();
-        ChartPlugin.getDefault().getInjector().injectMembers(provider);
-        return provider;
+        DendrogramFeatureKeyComputer computer = new DendrogramFeatureKeyComputer();
+        ChartPlugin.getDefault().getInjector().injectMembers(computer);
+        return computer;
     }
 
     /**

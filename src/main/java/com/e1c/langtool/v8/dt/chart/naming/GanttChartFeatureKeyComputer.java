@@ -31,9 +31,9 @@ public class GanttChartFeatureKeyComputer extends ChartFeatureKeyComputer {
      */
     public static GanttChartFeatureKeyComputer create() {
         // Injection fills the provider that the inherited computeFqn uses for unsupported objects.
-        GanttChartFeatureKeyComputer provider = new GanttChartFeatureKeyComputer();
-        ChartPlugin.getDefault().getInjector().injectMembers(provider);
-        return provider;
+        GanttChartFeatureKeyComputer computer = new GanttChartFeatureKeyComputer();
+        ChartPlugin.getDefault().getInjector().injectMembers(computer);
+        return computer;
     }
 
     /**
